@@ -12,7 +12,7 @@ import shared.app.callbacks.StartResponseListener;
 import shared.app.callbacks.StartErrorListener;
 import shared.app.callbacks.ConfigResponseListener;
 import shared.app.callbacks.ConfigErrorListener;
-import shared.app.callbacks.ads.AdConfig;
+import app.video.chat.ads.AdConfig;
 import shared.app.callbacks.ads.DatabaseHelper;
 import d.c.b.n;
 import d.c.b.u.h;
@@ -192,7 +192,7 @@ public class Splash extends j {
         };
         d.e.b.b.a.f.a requestBuilder = new d.e.b.b.a.f.a();
         d.e.b.b.a.f adRequest = new d.e.b.b.a.f(requestBuilder);
-        d.e.b.b.a.v.a.a(AdConfig.appContext, AdConfig.appOpenAdUnitId, adRequest, 1, adLoadCallback);
+        d.e.b.b.a.v.a.a(AdConfig.application, AdConfig.appOpenAdUnitId, adRequest, 1, adLoadCallback);
     }
 
     @Override

@@ -24,9 +24,9 @@ import c.b.c.l;
 
 import shared.app.callbacks.NoClickListener;
 import shared.app.callbacks.YesClickListener;
-import shared.app.callbacks.ads.AdLauncher;
-import shared.app.callbacks.ads.AdConfig;
-import shared.app.callbacks.ads.BannerAdLoader;
+import app.video.chat.ads.AdLauncher;
+import app.video.chat.ads.AdConfig;
+import app.video.chat.ads.BannerAdLoader;
 import shared.app.callbacks.ads.LinkItem;
 import d.c.b.n;
 import d.c.b.o;

@@ -1,0 +1,53 @@
+package com.ZendaTix.freevideochat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.ZendaTix.freevideochat.UtiilS.AppOpenManager;
+import com.ZendaTix.freevideochat.UtiilS.AppOpenManager_LifecycleAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import app.video.chat.ads.AdConfig;
+import c.n.d_2;
+
+public class AppStartTest extends Host {
+    /** The manager that this run's MYApplication made, as the process lifecycle holds it. */
+    private static AppOpenManager manager() {
+        List<d_2> observers = c.n.r.k.h.b;
+        return ((AppOpenManager_LifecycleAdapter) observers.get(observers.size() - 1)).appOpenManager;
+    }
+
+    @Test
+    public void returningToTheForegroundShowsTheLoadedAdAndLoadsTheNext() {
+        assertSame(RuntimeEnvironment.getApplication(), AdConfig.application);
+        AdConfig.appOpenAdFlag = 1;
+        AdConfig.appOpenAdUnitId = "app-open-unit";
+        AppOpenManager manager = manager();
+        ActivityController<room> controller = Robolectric.buildActivity(room.class).setup();
+        d.e.b.b.a.v.a first = manager.appOpenAd;
+        assertNotNull(first);
+
+        controller.pause().stop();
+        controller.start();
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
+    }
+
+    @Test
+    public void withTheFlagOffNoAdLoads() {
+        AdConfig.appOpenAdUnitId = "app-open-unit";
+        AppOpenManager manager = manager();
+        ActivityController<room> controller = Robolectric.buildActivity(room.class).setup();
+        controller.pause().stop();
+        controller.start();
+        assertNull(manager.appOpenAd);
+    }
+}
