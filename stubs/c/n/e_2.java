@@ -26,7 +26,7 @@ public class e_2 {
     }
 
     void c(a event) {
-        for (d_2 adapter : new ArrayList<>(b)) {
+        for (d_2 adapter : b) {
             n logger = new n();
             adapter.a(owner, event, false, logger);
             adapter.a(owner, event, true, logger);
