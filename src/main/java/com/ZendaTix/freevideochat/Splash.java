@@ -42,8 +42,8 @@ public class Splash extends j {
 
     @Override
     public void onBackPressed() {
-        // Without a call to super, Back never closes this screen. It only cancels the pending
-        // navigation, so the user stays here until the next resume posts it again.
+        // Back closes this screen and cancels the pending navigation, so no next screen opens.
+        super.onBackPressed();
         h.a();
         handler.removeCallbacksAndMessages(null);
     }
@@ -171,6 +171,7 @@ public class Splash extends j {
             i2 = 49;
             AdConfig.column49 = cursor.getString(i2);
         }
+        cursor.close();
     }
 
     /**

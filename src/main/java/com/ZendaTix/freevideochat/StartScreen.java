@@ -67,8 +67,8 @@ public class StartScreen extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
         // The dialog cannot be cancelled, so only its button closes it, and only once isOnline is
-        // true.
-        if (!isOnline()) {
+        // true. It shows while a network is still connecting; with none, the dialog below shows.
+        if (!isOnline() && isNetworkAvailable()) {
             final Dialog offlineDialog = new Dialog(this);
             offlineDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             View offlineView = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
@@ -164,8 +164,8 @@ public class StartScreen extends j {
                             linkItem.link = jSONObject.getString("link");
                             AdConfig.linkItems.add(linkItem);
                         }
-                        // Every item in linkItems is copied, including items from earlier fetches,
-                        // so links can gain repeats.
+                        // Every item in linkItems is copied, including items from earlier fetches;
+                        // the second pass below starts both lists over from this body.
                         for (int i2 = 0; i2 < AdConfig.linkItems.size(); i2++) {
                             AdConfig.links.add(AdConfig.linkItems.get(i2).link);
                         }
@@ -174,6 +174,7 @@ public class StartScreen extends j {
                     }
                     try {
                         JSONArray jsonArray = new JSONObject(body).getJSONArray("message");
+                        AdConfig.linkItems.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jSONObject = jsonArray.getJSONObject(i);
                             LinkItem linkItem = new LinkItem();
@@ -181,6 +182,7 @@ public class StartScreen extends j {
                             linkItem.link = jSONObject.getString("link");
                             AdConfig.linkItems.add(linkItem);
                         }
+                        AdConfig.links.clear();
                         for (; index < AdConfig.linkItems.size(); index++) {
                             AdConfig.links.add(AdConfig.linkItems.get(index).link);
                         }

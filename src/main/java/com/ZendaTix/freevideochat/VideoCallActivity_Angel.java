@@ -158,6 +158,7 @@ public class VideoCallActivity_Angel extends j {
                 }
             }
             parameters.setPictureSize(pictureSize.width, pictureSize.height);
+            camera.setParameters(parameters);
             // Rotates the preview 90 degrees for the portrait screen.
             camera.setDisplayOrientation(90);
         } catch (Exception e) {

@@ -1,9 +1,9 @@
 package com.ZendaTix.freevideochat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -40,14 +40,15 @@ public class SplashTest extends Host {
     }
 
     @Test
-    public void backCancelsTheMoveAndALaterLaunchOpensStartScreen() {
-        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
-        controller.get().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply();
-        controller.get().onBackPressed();
+    public void backClosesTheSplashWithoutMovingOnAndALaterLaunchOpensStartScreen() {
+        Splash splash = Robolectric.setupActivity(Splash.class);
+        splash.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).apply();
+        splash.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
-        assertFalse(controller.get().isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
 
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(StartScreen.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());

@@ -35,6 +35,7 @@ public class StartScreenTest extends Host {
         Policy open = Robolectric.setupActivity(Policy.class);
         StartScreen screen = Robolectric.setupActivity(StartScreen.class);
         idleUntil(() -> !AdConfig.links.isEmpty());
+        assertEquals(2, AdConfig.links.size());
         assertTrue(AdConfig.links.contains(server.url + "call1.mp4"));
         assertTrue(AdConfig.links.contains(server.url + "call2.mp4"));
         assertEquals(1, c.b.c.l.c_4);
