@@ -6,23 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.ZendaTix.freevideochat.UtiilS.AppOpenManager;
-import com.ZendaTix.freevideochat.UtiilS.AppOpenManager_LifecycleAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
-
+import androidx.lifecycle.LifecycleObserver;
 import app.video.chat.ads.AdConfig;
-import c.n.d_2;
 
 public class AppStartTest extends Host {
     /** The manager that this run's MYApplication made, as the process lifecycle holds it. */
     private static AppOpenManager manager() {
-        List<d_2> observers = c.n.r.k.h.b;
-        return ((AppOpenManager_LifecycleAdapter) observers.get(observers.size() - 1)).appOpenManager;
+        AppOpenManager manager = null;
+        for (LifecycleObserver observer : c.n.r.k.h.observers.keySet()) {
+            manager = (AppOpenManager) observer;
+        }
+        return manager;
     }
 
     @Test

@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.n.e_2;
-import c.n.h;
-import c.n.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import c.n.r;
 
 import app.video.chat.ads.AdConfig;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Shows an app-open ad when onStart is delivered for the ON_START event. The started or resumed
  * activity is tracked as the place to show it.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * While true, onStart takes the load path instead of showing another ad.
      */
@@ -37,7 +37,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // Published through AdConfig before any load runs.
         AdConfig.application = this.application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        r.k.h.addObserver(this);
     }
 
     public void loadAd() {
@@ -83,7 +83,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
 
 
     /** LifecycleObserver methods */
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Showing and loading happen only when the flag is exactly 1.
         if(AdConfig.appOpenAdFlag==1)

@@ -1,14 +1,14 @@
 package com.ZendaTix.freevideochat.UtiilS;
 
-import c.n.d_2;
-import c.n.e_2;
-import c.n.i;
-import c.n.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards ON_START events to AppOpenManager.onStart.
  */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager appOpenManager;
 
   public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -16,26 +16,17 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
   }
 
   @Override
-  public void a(i owner, e_2.a event, boolean onAny, n logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls with onAny set are ignored. Only ON_START is forwarded.
     if (onAny) {
       return;
     }
-    if (event == e_2.a.ON_START) {
-      if (hasLogger) {
-        // Call onStart only once per logger
-        Integer calls = logger.a.get("onStart");
-        // Bit 1 of the logger's "onStart" entry marks a delivered call, so one logger forwards
-        // ON_START only once.
-        int callMask = calls != null ? calls : 0;
-        boolean alreadyCalled = (callMask & 1) != 0;
-        logger.a.put("onStart", callMask | 1);
-        if (alreadyCalled) {
-          return;
-        }
+    if (event == Lifecycle.Event.ON_START) {
+      // Call onStart only once per logger
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
+        appOpenManager.onStart();
       }
-      appOpenManager.onStart();
     }
   }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the AndroidX lifecycle owner.
-package c.n;
-
-public interface i {
-}
