@@ -67,10 +67,10 @@ public class Policy extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacyy_angel);
-        this.webView = (WebView) findViewById(R.id.termsweb);
-        this.acceptButton = (Button) findViewById(R.id.accept_button);
-        this.firstCheck = (CheckBox) findViewById(R.id.first_check);
-        this.secondCheck = (CheckBox) findViewById(R.id.second_check);
+        this.webView = findViewById(R.id.termsweb);
+        this.acceptButton = findViewById(R.id.accept_button);
+        this.firstCheck = findViewById(R.id.first_check);
+        this.secondCheck = findViewById(R.id.second_check);
         this.webView.loadUrl("file:///android_asset/ppandtu.html");
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setSaveFormData(true);

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -57,8 +56,8 @@ public class StartScreen extends j {
         final Dialog dialog = new Dialog(this, R.style.creativeTheme);
         dialog.setContentView(R.layout.exit);
         dialog.setCancelable(true);
-        ((Button) dialog.findViewById(R.id.bt_yes)).setOnClickListener(new YesClickListener(this, dialog));
-        ((Button) dialog.findViewById(R.id.bt_no)).setOnClickListener(new NoClickListener(this, dialog));
+        dialog.findViewById(R.id.bt_yes).setOnClickListener(new YesClickListener(this, dialog));
+        dialog.findViewById(R.id.bt_no).setOnClickListener(new NoClickListener(this, dialog));
         dialog.show();
     }
 
@@ -76,11 +75,11 @@ public class StartScreen extends j {
             getWindow().getDecorView().getWindowVisibleDisplayFrame(offlineRect);
             // Minimum width is 90% of the visible frame. For example, a 1080 px frame gives 972
             // px.
-            offlineView.setMinimumWidth((int) (((float) offlineRect.width()) * 0.9f));
+            offlineView.setMinimumWidth((int) (offlineRect.width() * 0.9f));
             offlineDialog.setContentView(offlineView);
             offlineDialog.setCanceledOnTouchOutside(false);
             offlineDialog.setCancelable(false);
-            ((Button) offlineView.findViewById(R.id.exit)).setOnClickListener(new View.OnClickListener() {
+            offlineView.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (isOnline()) {
@@ -96,7 +95,7 @@ public class StartScreen extends j {
             });
             offlineDialog.show();
         }
-        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.adMobView11);
+        RelativeLayout bannerLayout = findViewById(R.id.adMobView11);
         new BannerAdLoader(this, bannerLayout).load();
         // Switch the shared delegate mode to 1 and refresh every active delegate.
         if (l.c_4 != 1) {
@@ -137,10 +136,10 @@ public class StartScreen extends j {
                 new Handler(Looper.getMainLooper()).post(new c.i.b.a(strArr, this, 1));
             }
         }
-        this.startButton = (ImageView) findViewById(R.id.start);
-        this.rateButton = (ImageView) findViewById(R.id.rate);
-        this.shareButton = (ImageView) findViewById(R.id.share);
-        this.privacyButton = (ImageView) findViewById(R.id.privacy);
+        this.startButton = findViewById(R.id.start);
+        this.rateButton = findViewById(R.id.rate);
+        this.shareButton = findViewById(R.id.share);
+        this.privacyButton = findViewById(R.id.privacy);
         AdConfig.startScreenState = 1;
         if (isNetworkAvailable()) {
             n queue = c.p.a.r(this);
@@ -203,11 +202,11 @@ public class StartScreen extends j {
             View inflate = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-            inflate.setMinimumWidth((int) (((float) rect.width()) * 0.9f));
+            inflate.setMinimumWidth((int) (rect.width() * 0.9f));
             dialog.setContentView(inflate);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            ((Button) inflate.findViewById(R.id.exit)).setOnClickListener(new View.OnClickListener() {
+            inflate.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (isNetworkAvailable()) {
