@@ -23,7 +23,7 @@ public class Policy extends j {
             // Both boxes must be ticked. Otherwise only a toast appears and no preference is
             // written.
             if (firstCheck.isChecked() && secondCheck.isChecked()) {
-                android.content.SharedPreferences peferences = getSharedPreferences("PREFERENCE", 0);
+                android.content.SharedPreferences peferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
                 android.content.SharedPreferences.Editor editor = peferences.edit();
                 // Splash reads this key from the same file name, so the two names must match
                 // there.
@@ -34,7 +34,7 @@ public class Policy extends j {
                 finishAffinity();
                 return;
             }
-            android.widget.Toast.makeText(getApplicationContext(), "Check above options to continue", 0).show();
+            android.widget.Toast.makeText(getApplicationContext(), "Check above options to continue", android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 

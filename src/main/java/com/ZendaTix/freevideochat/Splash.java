@@ -221,7 +221,7 @@ public class Splash extends j {
             public void run() {
                 // The default true sends a fresh install, which has no stored flag, to Policy.
                 // Policy writes false on accept.
-                if (getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true)) {
+                if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true)) {
                     startActivity(new Intent(Splash.this, Policy.class));
                 } else {
                     startActivity(new Intent(Splash.this, StartScreen.class));

@@ -3,6 +3,7 @@ package com.ZendaTix.freevideochat;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -110,17 +111,17 @@ public class StartScreen extends j {
             }
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        // The request is skipped only when all eight listed checks return 0. Location, Bluetooth
-        // and storage are requested but not checked here.
-        if (sdkInt >= 21 &&
-                (c.i.c.a.a(this, "android.permission.INTERNET") != 0 ||
-                        c.i.c.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0 ||
-                        c.i.c.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0 ||
-                        c.i.c.a.a(this, "android.permission.CAMERA") != 0 ||
-                        c.i.c.a.a(this, "android.permission.CHANGE_NETWORK_STATE") != 0 ||
-                        c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0 ||
-                        c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != 0 ||
-                        c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0)) {
+        // The request is skipped only when all eight listed permissions are granted. Location,
+        // Bluetooth and storage are requested but not checked here.
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP &&
+                (c.i.c.a.a(this, "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.CHANGE_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED ||
+                        c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != PackageManager.PERMISSION_GRANTED)) {
             String[] strArr = new String[]{"android.permission.CAMERA", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CHANGE_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH", "android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.READ_EXTERNAL_STORAGE"};
             // Any empty entry throws. With these fixed literals the check never fails.
             for (String str : strArr) {
@@ -130,7 +131,7 @@ public class StartScreen extends j {
             }
             // requestPermissions is available from API 23. Below that, the array, this activity
             // and request code 1 go to c.i.b.a, posted on the main looper.
-            if (sdkInt >= 23) {
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 requestPermissions(strArr, 1);
             } else {
                 new Handler(Looper.getMainLooper()).post(new c.i.b.a(strArr, this, 1));
@@ -198,7 +199,7 @@ public class StartScreen extends j {
             }));
         } else {
             final Dialog dialog = new Dialog(this);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             View inflate = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
