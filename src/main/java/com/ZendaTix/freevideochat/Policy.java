@@ -23,8 +23,7 @@ public class Policy extends j {
             // Both boxes must be ticked. Otherwise only a toast appears and no preference is
             // written.
             if (firstCheck.isChecked() && secondCheck.isChecked()) {
-                android.content.SharedPreferences peferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
-                android.content.SharedPreferences.Editor editor = peferences.edit();
+                android.content.SharedPreferences.Editor editor = getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit();
                 // Splash reads this key from the same file name, so the two names must match
                 // there.
                 editor.putBoolean("isFirstRun", false).apply();

@@ -183,16 +183,14 @@ public class Splash extends j {
             @Override
             public void b(Object ad) {
                 d.e.b.b.a.v.a loaded = (d.e.b.b.a.v.a) ad;
-                Splash splash = Splash.this;
-                splash.loadedAd = loaded;
-                loaded.c(splash);
+                loadedAd = loaded;
+                loaded.c(Splash.this);
             }
 
             @Override
             public void a(m error) {}
         };
-        d.e.b.b.a.f.a requestBuilder = new d.e.b.b.a.f.a();
-        d.e.b.b.a.f adRequest = new d.e.b.b.a.f(requestBuilder);
+        d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
         d.e.b.b.a.v.a.a(AdConfig.application, AdConfig.appOpenAdUnitId, adRequest, 1, adLoadCallback);
     }
 

@@ -145,12 +145,10 @@ public class StartScreen extends j {
         if (isNetworkAvailable()) {
             n queue = c.p.a.r(this);
             // This URL is set by Splash.loadAdConfig from adview column 48.
-            String linksUrl = AdConfig.linksUrl;
-            queue.a(new h(0, linksUrl, new o.b_2() {
+            queue.a(new h(0, AdConfig.linksUrl, new o.b_2() {
                 @Override
                 public void a(Object response) {
                     String body = (String) response;
-                    int index = 0;
                     try {
                         // The body must be an object with a "message" array of objects that each
                         // have string "id" and "link". A bad entry stops the loop, but entries
@@ -183,8 +181,8 @@ public class StartScreen extends j {
                             AdConfig.linkItems.add(linkItem);
                         }
                         AdConfig.links.clear();
-                        for (; index < AdConfig.linkItems.size(); index++) {
-                            AdConfig.links.add(AdConfig.linkItems.get(index).link);
+                        for (int i = 0; i < AdConfig.linkItems.size(); i++) {
+                            AdConfig.links.add(AdConfig.linkItems.get(i).link);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -36,8 +36,7 @@ public class callnow extends j {
         // With an empty configData nothing is set up here. Splash is started, and finishAffinity
         // closes this activity and those below it in the task.
         if(AdConfig.configData.equals("")){
-            Intent i  = new Intent(callnow.this,Splash.class);
-            startActivity(i);
+            startActivity(new Intent(callnow.this, Splash.class));
             finishAffinity();
         }
         else {

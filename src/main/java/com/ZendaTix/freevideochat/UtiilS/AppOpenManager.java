@@ -91,9 +91,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
 
-                AppOpenCallback fullScreenContentCallback1 =new AppOpenCallback(this);
-
-                appOpenAd.b(fullScreenContentCallback1);
+                appOpenAd.b(new AppOpenCallback(this));
                 // Shown on the most recently started or resumed activity. This is null after any
                 // activity is destroyed.
                 appOpenAd.c(currentActivity);
