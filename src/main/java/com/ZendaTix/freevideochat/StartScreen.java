@@ -122,19 +122,19 @@ public class StartScreen extends j {
                         c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED ||
                         c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED ||
                         c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != PackageManager.PERMISSION_GRANTED)) {
-            String[] strArr = new String[]{"android.permission.CAMERA", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CHANGE_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH", "android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.READ_EXTERNAL_STORAGE"};
+            String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CHANGE_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH", "android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.READ_EXTERNAL_STORAGE"};
             // Any empty entry throws. With these fixed literals the check never fails.
-            for (String str : strArr) {
-                if (TextUtils.isEmpty(str)) {
-                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
+            for (String permission : permissions) {
+                if (TextUtils.isEmpty(permission)) {
+                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
             }
             // requestPermissions is available from API 23. Below that, the array, this activity
             // and request code 1 go to c.i.b.a, posted on the main looper.
             if (sdkInt >= Build.VERSION_CODES.M) {
-                requestPermissions(strArr, 1);
+                requestPermissions(permissions, 1);
             } else {
-                new Handler(Looper.getMainLooper()).post(new c.i.b.a(strArr, this, 1));
+                new Handler(Looper.getMainLooper()).post(new c.i.b.a(permissions, this, 1));
             }
         }
         this.startButton = findViewById(R.id.start);
@@ -155,17 +155,17 @@ public class StartScreen extends j {
                         // added before it remain.
                         JSONArray jsonArray = new JSONObject(body).getJSONArray("message");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jSONObject = jsonArray.getJSONObject(i);
+                            JSONObject entry = jsonArray.getJSONObject(i);
                             LinkItem linkItem = new LinkItem();
                             // Each entry must carry an id, though only the link is kept.
-                            jSONObject.getString("id");
-                            linkItem.link = jSONObject.getString("link");
+                            entry.getString("id");
+                            linkItem.link = entry.getString("link");
                             AdConfig.linkItems.add(linkItem);
                         }
                         // Every item in linkItems is copied, including items from earlier fetches;
                         // the second pass below starts both lists over from this body.
-                        for (int i2 = 0; i2 < AdConfig.linkItems.size(); i2++) {
-                            AdConfig.links.add(AdConfig.linkItems.get(i2).link);
+                        for (int i = 0; i < AdConfig.linkItems.size(); i++) {
+                            AdConfig.links.add(AdConfig.linkItems.get(i).link);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -174,10 +174,10 @@ public class StartScreen extends j {
                         JSONArray jsonArray = new JSONObject(body).getJSONArray("message");
                         AdConfig.linkItems.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jSONObject = jsonArray.getJSONObject(i);
+                            JSONObject entry = jsonArray.getJSONObject(i);
                             LinkItem linkItem = new LinkItem();
-                            jSONObject.getString("id");
-                            linkItem.link = jSONObject.getString("link");
+                            entry.getString("id");
+                            linkItem.link = entry.getString("link");
                             AdConfig.linkItems.add(linkItem);
                         }
                         AdConfig.links.clear();
@@ -198,14 +198,14 @@ public class StartScreen extends j {
         } else {
             final Dialog dialog = new Dialog(this);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            View inflate = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
+            View offlineView = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-            inflate.setMinimumWidth((int) (rect.width() * 0.9f));
-            dialog.setContentView(inflate);
+            offlineView.setMinimumWidth((int) (rect.width() * 0.9f));
+            dialog.setContentView(offlineView);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            inflate.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
+            offlineView.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (isNetworkAvailable()) {
